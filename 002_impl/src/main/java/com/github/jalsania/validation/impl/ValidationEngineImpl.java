@@ -41,8 +41,9 @@ public class ValidationEngineImpl implements ValidationEngine {
             result.getMessages().add(MessageFormat.format(messages.getString("empty"), entityPath));
             return result;
         }
+        ServiceLoader<ExtValidatorProvider> providers = ServiceLoader.load(ExtValidatorProvider.class);
         for (Map.Entry<String, Object> entry : ext.entrySet()) {
-            for (ExtValidatorProvider provider : ServiceLoader.load(ExtValidatorProvider.class)) {
+            for (ExtValidatorProvider provider : providers) {
                 ExtValidator validator = provider.getValidator(entry.getKey());
                 if (validator != null) {
                     @SuppressWarnings("unchecked")
