@@ -29,19 +29,19 @@ public class ValidationHelper {
     if (model == null) {
       return;
     }
-    doIt(model, modelPath, checkCondition, notEmptyConsumer);
+    visitEntities(model, modelPath, checkCondition, notEmptyConsumer);
 
   }
 
   // Walks down to the entity models and hands each matching model path to the consumer
-  private static <T> void doIt(Model model, String modelPath, Predicate<String> checkCondition,
+  private static <T> void visitEntities(Model model, String modelPath, Predicate<String> checkCondition,
       Consumer<T> notEmptyConsumer) {
     // Only Entity models reach the consumer. Other models recurse with each child's own path, so
     // their own modelPath is not used.
     if (!(model instanceof Entity)) {
       List<Model> subModels = model.getSubModels();
-      for (Model tmpModel : subModels) {
-        doIt(tmpModel, tmpModel.getModelPath(), checkCondition, notEmptyConsumer);
+      for (Model subModel : subModels) {
+        visitEntities(subModel, subModel.getModelPath(), checkCondition, notEmptyConsumer);
       }
 
       return;
