@@ -39,8 +39,7 @@ public class ValidationHelper {
     // Only Entity models reach the consumer. Other models recurse with each child's own path, so
     // their own modelPath is not used.
     if (!(model instanceof Entity)) {
-      List<Model> subModels = model.getSubModels();
-      for (Model subModel : subModels) {
+      for (Model subModel : model.getSubModels()) {
         visitEntities(subModel, subModel.getModelPath(), checkCondition, notEmptyConsumer);
       }
 
